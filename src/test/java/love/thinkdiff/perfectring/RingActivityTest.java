@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -54,7 +54,7 @@ public class RingActivityTest {
     assertEquals(ring.getString(R.string.category_1_name), title(ring));
     ListAdapter adapter = list(ring).getAdapter();
     assertEquals(17, adapter.getCount());
-    android.view.View row = adapter.getView(0, null, list(ring));
+    View row = adapter.getView(0, null, list(ring));
     assertEquals("Hi，巧克力", ((TextView) row.findViewById(R.id.item_brief_textview)).getText().toString());
     assertEquals("00:00:01", ((TextView) row.findViewById(R.id.item_length_textview)).getText().toString());
     assertEquals(R.drawable.category_1_image,
