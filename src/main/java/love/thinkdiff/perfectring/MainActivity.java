@@ -13,6 +13,8 @@ import com.nd.dianjin.DianJinPlatform;
 import com.nd.dianjin.DianJinPlatform.Oriention;
 import com.nd.dianjin.webservice.WebServiceListener;
 
+import love.thinkdiff.perfectring.data.RingFactory;
+
 public class MainActivity extends Activity implements View.OnClickListener {
 
 	/**
@@ -63,20 +65,20 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			break;
 		case R.id.main_category_1_button:
 			startActivity(new Intent(this, RingActivity.class).putExtra(
-					"RING_KIND", 1));
+					"RING_KIND", RingFactory.RING_KIND_1));
 			break;
 		case R.id.main_category_2_button:
 			startActivity(new Intent(this, RingActivity.class).putExtra(
-					"RING_KIND", 2));
+					"RING_KIND", RingFactory.RING_KIND_2));
 			break;
 		case R.id.main_category_3_button:
 			startActivity(new Intent(this, RingActivity.class).putExtra(
-					"RING_KIND", 3));
+					"RING_KIND", RingFactory.RING_KIND_3));
 			break;
 		case R.id.main_category_4_button:
 			if(isPriv) {
 				startActivity(new Intent(this, RingActivity.class).putExtra(
-						"RING_KIND", 4));				
+						"RING_KIND", RingFactory.RING_KIND_4));				
 			}
 			else {
 				Toast.makeText(this, "您需要在【软件推荐】里面下载任意一款软件，才能查看此页内容", Toast.LENGTH_LONG).show();
