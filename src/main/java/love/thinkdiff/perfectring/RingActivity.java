@@ -69,7 +69,7 @@ public class RingActivity extends Activity implements View.OnClickListener,
     initButtons();
     initTitleAndItemBg();
     
-    mListView = (ListView) findViewById(R.id.ring_listview);
+    mListView = findViewById(R.id.ring_listview);
     mAdapter = new RingListAdapter(this, mItemImageResId);
     mAdapter.setItems(RingFactory.getRingInfos(mRingKind));
     mListView.setAdapter(mAdapter);
@@ -80,7 +80,7 @@ public class RingActivity extends Activity implements View.OnClickListener,
     OfferBanner banner = new OfferBanner(this,
         0, "YOUR_DIANJIN_APP_KEY", 6000,
         OfferBanner.AnimationType.ANIMATION_PUSHUP,	new BannerColorConfig());
-    LinearLayout container = (LinearLayout) findViewById(R.id.ring_ad_container);
+    LinearLayout container = findViewById(R.id.ring_ad_container);
     container.addView(banner);
   }
   
