@@ -41,7 +41,7 @@ public class RingActivityTest {
   }
 
   static ListView list(RingActivity ring) {
-    return (ListView) ring.findViewById(R.id.ring_listview);
+    return ring.findViewById(R.id.ring_listview);
   }
 
   private static String title(RingActivity ring) {
