@@ -123,7 +123,7 @@ public class RingActivityTest {
   @Test
   public void bannerSitsInTheAdContainer() {
     RingActivity ring = open(R.id.main_category_1_button).get();
-    LinearLayout container = (LinearLayout) ring.findViewById(R.id.ring_ad_container);
+    LinearLayout container = ring.findViewById(R.id.ring_ad_container);
     assertEquals(1, container.getChildCount());
     assertTrue(container.getChildAt(0) instanceof OfferBanner);
   }
